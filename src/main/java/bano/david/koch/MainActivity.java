@@ -1,0 +1,7 @@
+package bano.david.koch;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity
+{
+}
