@@ -7,6 +7,8 @@ import android.view.Window;
 
 public class LoadingWait extends Activity
 {
+    private Thread thread;
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -20,7 +22,7 @@ public class LoadingWait extends Activity
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.activity_loading_wait);
             // Keep the loading screen for three seconds, then pass the extras on to MainActivity
-            new Thread(new Runnable() {
+            thread = new Thread(new Runnable() {
                 @Override public void run()
                 {
                     try
@@ -35,12 +37,21 @@ public class LoadingWait extends Activity
                     }
                     catch(InterruptedException e)
                     {
-                        // An interrupted sleep skips both startActivity and finish, leaving the
-                        // loading screen open.
                         e.printStackTrace();
                     }
                 }
-            }).start();
+            });
+            thread.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        if(thread != null)
+        {
+            thread.interrupt();
         }
     }
 }

@@ -17,6 +17,7 @@ public class LoadingWaitTest
     {
         Intent intent = new Intent().putExtra("Show_interstitial", true).putExtra("array_name", 7);
         LoadingWait activity = Robolectric.buildActivity(LoadingWait.class, intent).setup().get();
+        Robolectric.buildActivity(LoadingWait.class, intent).setup().destroy();
         assertNotNull(shadowOf(activity).getContentView());
         assertNull(shadowOf(activity).getNextStartedActivity());
         Thread.sleep(3500);
@@ -25,6 +26,7 @@ public class LoadingWaitTest
         assertTrue(started.getBooleanExtra("Show_interstitial", false));
         assertEquals(7, started.getIntExtra("array_name", 0));
         assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
